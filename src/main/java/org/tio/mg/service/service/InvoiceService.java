@@ -238,8 +238,8 @@ public class InvoiceService {
                 // getCode(false) always creates a code with status 1, which saves the form with
                 // its code directly; status 2 is only returned when an earlier unassigned code is
                 // reused, and that path marks it assigned below, inside a transaction.
+                reimbursement.setCode(code.getCode());
                 if (Objects.equals(code.getStatus(), (byte) 1)) {
-                    reimbursement.setCode(code.getCode());
                     return RetUtils.saveRet(reimbursement);
                 } else {
                     reimbursement.setCodeid(code.getId());
@@ -289,6 +289,10 @@ public class InvoiceService {
                         return failRet("发票报销号生成失败");
                     }
                     reimbursement.setCode(code.getCode());
+                    // A reused unassigned code (status 2) is taken here, as a given code is below.
+                    if (Objects.equals(code.getStatus(), (byte) 2) && setCode(code.getId()).isFail()) {
+                        return failRet("code分配修改异常");
+                    }
                 } else {
                     if (reimbursement.getCodeid() == null) {
                         return failRet("分配的codeid不存在");
