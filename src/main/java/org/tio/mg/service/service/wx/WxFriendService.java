@@ -756,8 +756,10 @@ public class WxFriendService {
 				// Unread rows come first and read rows follow. When nothing is unread, only the
 				// read list is returned.
 				if (CollUtil.isNotEmpty(notReadList)) {
-					notReadList.addAll(hasReadList);
-					return (ArrayList<Record>) notReadList;
+					// A copy, so the cached unread list is left as it is.
+					ArrayList<Record> ret = new ArrayList<>(notReadList);
+					ret.addAll(hasReadList);
+					return ret;
 				} else {
 					return (ArrayList<Record>) hasReadList;
 				}
