@@ -955,7 +955,7 @@ public class InvoiceService {
      */
     public Ret uploadExcel(List<InvoiceVo> invoices, double total, String nick, File destFile, String sheetname) {
         File excelTemplate = new File(ResourceUtil.getAbsolutePath(MgConst.INVOICE_EXCEL_TEMPLATE));
-        ExcelReader reader = ExcelUtil.getReader(excelTemplate);
+        ExcelReader reader = ExcelUtil.getReader(FileUtil.getInputStream(excelTemplate));
         ExcelWriter writer = reader.getWriter();
         Workbook wrok = reader.getWorkbook();
         // The template sheet at index 0 is cloned and the clone becomes index 1; the original is
@@ -1006,6 +1006,7 @@ public class InvoiceService {
         userRow.getCell(0).setCellValue("报销人：" + nick);
         wrok.removeSheetAt(0);
         writer.flush(destFile);
+        writer.close();
         return RetUtils.okOper();
     }
 

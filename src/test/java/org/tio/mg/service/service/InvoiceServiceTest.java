@@ -313,7 +313,7 @@ public class InvoiceServiceTest extends DbTest {
 		MgInvoiceReimbursement saved = MgInvoiceReimbursement.dao.findById(reimbursement.getId());
 		assertEquals(Byte.valueOf((byte) 1), saved.getUploadstatus());
 		assertEquals(dbFile.getUrl(), saved.getFileurl());
-		Record fileRow = Db.use("tio_site_main").findFirst("select * from file where url = ?", dbFile.getUrl());
+		Record fileRow = Db.use("tio_site_main").findFirst("select * from file where url = ? order by id desc", dbFile.getUrl());
 		assertEquals(7, (int) fileRow.getInt("uid"));
 		assertEquals("zip", fileRow.getStr("ext"));
 
