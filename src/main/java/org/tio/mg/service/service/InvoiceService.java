@@ -284,7 +284,7 @@ public class InvoiceService {
                 // A form without a code gets a fresh one; a form that already carries a code must
                 // also name its codeid, and that code is marked taken.
                 if (StrUtil.isBlank(reimbursement.getCode())) {
-                    MgReimburseCode code = InvoiceService.this.getCode(false);
+                    MgReimburseCode code = getCode(false);
                     if (code == null) {
                         return failRet("发票报销号生成失败");
                     }
@@ -477,11 +477,11 @@ public class InvoiceService {
         // The copy directory is emptied on each run so files from earlier attempts do not end up
         // in the zip.
         FileUtil.clean(copydir);
-        String fullExcleName = resRootDir + "/" + path + filename;
-        if (!isInside(root, new File(fullExcleName))) {
+        String fullExcelName = resRootDir + "/" + path + filename;
+        if (!isInside(root, new File(fullExcelName))) {
             return RetUtils.failMsg("报销路径异常");
         }
-        FileUtil.del(fullExcleName);
+        FileUtil.del(fullExcelName);
         List<InvoiceVo> rows = new ArrayList<>();
         Map<String, String> nameExist = new HashMap<>();
         for (MgInvoice invoice : invoices) {
@@ -528,15 +528,14 @@ public class InvoiceService {
             }
             rows.add(invoiceVo);
         }
-        File excleFile = FileUtil.file(fullExcleName);
+        File excelFile = FileUtil.file(fullExcelName);
         // The sheet shows the stored reimbursement amount, not the sum computed in the loop above.
-        uploadExcel(rows, reimbursement.getAmount(), user.getNick(), excleFile, reimbursement.getCode() + "报销单");
-        zipFiles.add(excleFile);
+        uploadExcel(rows, reimbursement.getAmount(), user.getNick(), excelFile, reimbursement.getCode() + "报销单");
+        zipFiles.add(excelFile);
         String zipPath = path + "/zip/";
         File zipdir = new File(resRootDir, zipPath);
         FileUtil.mkdir(zipdir);
-        String zipFileName = "报销单_" + reimbursement.getCode() + "_" + user.getNick() + "￥" + reimbursement.getAmount();
-        zipFileName = zipFileName + ".zip";
+        String zipFileName = "报销单_" + reimbursement.getCode() + "_" + user.getNick() + "￥" + reimbursement.getAmount() + ".zip";
         String zipUrl = zipPath + zipFileName;
         if (!isInside(root, new File(resRootDir + "/" + zipUrl))) {
             return RetUtils.failMsg("报销路径异常");
@@ -812,8 +811,7 @@ public class InvoiceService {
     public List<MgInvoice> invoiceReimburseList(String code) {
         Kv params = Kv.by("code", code);
         SqlPara sqlPara = Db.use("tio_mg").getSqlPara("invoice.invoiceReimburseList", params);
-        List<MgInvoice> mgInvoices = MgInvoice.dao.find(sqlPara);
-        return mgInvoices;
+        return MgInvoice.dao.find(sqlPara);
     }
 
     /**
@@ -823,8 +821,7 @@ public class InvoiceService {
     public  List<Record> reimburseDict(){
         // Lists non-deleted forms with uploadstatus 2, i.e. whose package has not been generated
         // yet.
-        List<Record> mgInvoices = Db.use("tio_mg").find("select mir.id,mir.code,u.nick,u.id mguid from mg_invoice_reimbursement mir inner join mg_user u on u.id = mir.mguid where mir.uploadstatus = ? and mir.status != 3",(byte) 2);
-        return mgInvoices;
+        return Db.use("tio_mg").find("select mir.id,mir.code,u.nick,u.id mguid from mg_invoice_reimbursement mir inner join mg_user u on u.id = mir.mguid where mir.uploadstatus = ? and mir.status != 3",(byte) 2);
     }
 
     /**
@@ -898,7 +895,7 @@ public class InvoiceService {
      * @param status
      * @return
      */
-    public Ret update(Integer id, Byte status, Byte develop, String devlopcode) {
+    public Ret update(Integer id, Byte status, Byte develop, String developcode) {
         if (id == null) {
             return RetUtils.invalidParam();
         }
@@ -915,8 +912,8 @@ public class InvoiceService {
             update.setDevelopstatus(develop);
             // Whenever the develop status changes, the develop code is set too; a blank value
             // clears it.
-            if (StrUtil.isNotBlank(devlopcode)) {
-                update.setDevelopcode(devlopcode);
+            if (StrUtil.isNotBlank(developcode)) {
+                update.setDevelopcode(developcode);
             } else {
                 update.setDevelopcode("");
             }
@@ -957,11 +954,11 @@ public class InvoiceService {
         File excelTemplate = new File(ResourceUtil.getAbsolutePath(MgConst.INVOICE_EXCEL_TEMPLATE));
         ExcelReader reader = ExcelUtil.getReader(FileUtil.getInputStream(excelTemplate));
         ExcelWriter writer = reader.getWriter();
-        Workbook wrok = reader.getWorkbook();
+        Workbook workbook = reader.getWorkbook();
         // The template sheet at index 0 is cloned and the clone becomes index 1; the original is
         // removed at the end, so only the filled copy is written.
-        XSSFSheet sheet = (XSSFSheet) wrok.cloneSheet(0);
-        wrok.setSheetName(1, sheetname);
+        XSSFSheet sheet = (XSSFSheet) workbook.cloneSheet(0);
+        workbook.setSheetName(1, sheetname);
         // Number of extra data rows needed beyond the single data row the template provides at row
         // index 4; for 3 invoices this is 2.
         int insert = invoices.size() - 1;
@@ -977,12 +974,12 @@ public class InvoiceService {
             for (int i = 0; i < insert; i++) {
                 // New rows take their cell type and style from the shifted template row, so they
                 // match it; the last invoice is written into the template row itself.
-                XSSFRow creRow = sheet.createRow(4 + i);
-                setcell(creRow, row, 0, invoices.get(i).getPeriod());
-                setcell(creRow, row, 1, invoices.get(i).getRemark());
-                setcell(creRow, row, 2, invoices.get(i).getName());
-                setcell(creRow, row, 3, 1);
-                setcell(creRow, row, 4, invoices.get(i).getAmount());
+                XSSFRow newRow = sheet.createRow(4 + i);
+                setcell(newRow, row, 0, invoices.get(i).getPeriod());
+                setcell(newRow, row, 1, invoices.get(i).getRemark());
+                setcell(newRow, row, 2, invoices.get(i).getName());
+                setcell(newRow, row, 3, 1);
+                setcell(newRow, row, 4, invoices.get(i).getAmount());
             }
         } else {
             row = sheet.getRow(next);
@@ -997,35 +994,35 @@ public class InvoiceService {
 
         // The total row sits directly after the data rows; for 3 invoices it is row index 7, and
         // the signer row is index 8.
-        XSSFRow update = sheet.getRow(invoices.size() + 4);
+        XSSFRow totalRow = sheet.getRow(invoices.size() + 4);
         // The amount in words is built from the double's string form, e.g. 120.5 gives "120.5".
-        update.getCell(0).setCellValue("总金额（大写）：人民币" + ChineseYuanUtil.convert(total + "") + "整");
-        update.getCell(4).setCellValue(total);
+        totalRow.getCell(0).setCellValue("总金额（大写）：人民币" + ChineseYuanUtil.convert(total + "") + "整");
+        totalRow.getCell(4).setCellValue(total);
 
         XSSFRow userRow = sheet.getRow(invoices.size() + 4 + 1);
         userRow.getCell(0).setCellValue("报销人：" + nick);
-        wrok.removeSheetAt(0);
+        workbook.removeSheetAt(0);
         writer.flush(destFile);
         writer.close();
         return RetUtils.okOper();
     }
 
-    private static void setcell(XSSFRow creRow, XSSFRow row, int index, String value) {
+    private static void setcell(XSSFRow newRow, XSSFRow row, int index, String value) {
         // Requires the template row to have a cell at this index; a missing cell fails with a
         // NullPointerException.
         XSSFCell cell = row.getCell(index);
         CellType type = cell.getCellType();
-        XSSFCell cell1 = creRow.createCell(index, type);
-        cell1.setCellStyle(cell.getCellStyle());
-        cell1.setCellValue(value);
+        XSSFCell newCell = newRow.createCell(index, type);
+        newCell.setCellStyle(cell.getCellStyle());
+        newCell.setCellValue(value);
     }
 
-    private static void setcell(XSSFRow creRow, XSSFRow row, int index, double value) {
+    private static void setcell(XSSFRow newRow, XSSFRow row, int index, double value) {
         XSSFCell cell = row.getCell(index);
         CellType type = cell.getCellType();
-        XSSFCell cell1 = creRow.createCell(index, type);
-        cell1.setCellStyle(cell.getCellStyle());
-        cell1.setCellValue(value);
+        XSSFCell newCell = newRow.createCell(index, type);
+        newCell.setCellStyle(cell.getCellStyle());
+        newCell.setCellValue(value);
     }
 
     /**
