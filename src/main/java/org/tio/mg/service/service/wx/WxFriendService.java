@@ -135,8 +135,7 @@ public class WxFriendService {
 		if (!ChatService.existFriend(userItem)) {
 			return null;
 		}
-		WxFriend friend = FriendService.me.getFriendInfo(userItem.getLinkid());
-		return friend;
+		return FriendService.me.getFriendInfo(userItem.getLinkid());
 	}
 
 	/**
@@ -167,15 +166,12 @@ public class WxFriendService {
 	public boolean applyFriend(WxFriendApplyLog wxFriendApplyLog) throws Exception {
 		// The old pending requests are ignored and the new one is saved in one transaction. If the
 		// save fails, the earlier pending rows keep their status.
-		boolean ret = Db.tx(() -> {
+		return Db.tx(() -> {
 			// 把正处于待审状态的同一个人申请加我为好友的申请记录都置为忽略
 			String sql = "update wx_friend_apply_log set status = 5 where status in (3, 4) and fromuid = ? and touid = ?";
 			Db.use("tio_site_main").update(sql, wxFriendApplyLog.getFromuid(), wxFriendApplyLog.getTouid());
-			boolean f = wxFriendApplyLog.save();
-			return f;
+			return wxFriendApplyLog.save();
 		});
-
-		return ret;
 	}
 
 	/**
@@ -191,8 +187,8 @@ public class WxFriendService {
 		// The prefix keeps this lock separate from other locks on the same pair. Holding it
 		// serialises concurrent replies for one pair, so the select-then-insert checks below
 		// cannot both insert.
-		String twouid = "replyApplyFriend" + UserService.twoUid(curr.getId(), frienduid);
-		Serializable lockObj = LockUtils.getLocalLockObj(twouid, this);
+		String lockKey = "replyApplyFriend" + UserService.twoUid(curr.getId(), frienduid);
+		Serializable lockObj = LockUtils.getLocalLockObj(lockKey, this);
 		synchronized (lockObj) {
 			Date date = new Date();
 			Kv kv = Kv.by("replytime", date).set("fromuid", frienduid).set("status", result).set("touid", curr.getId());
@@ -204,7 +200,7 @@ public class WxFriendService {
 				if (c > 0) {
 					// Only result 1 creates the friendship. Any other result just records the
 					// reply status on the apply log.
-					if (!Objects.equals(result, Integer.valueOf(1))) {
+					if (!Objects.equals(result, 1)) {
 						return true;
 					}
 
@@ -367,8 +363,7 @@ public class WxFriendService {
 	 */
 	public List<Record> queryLastApply(User curr) {
 		String sql = "SELECT al.*, u.nick, u.avatar FROM wx_friend_apply_log al, user u where u.id = al.fromuid and al.touid = ? and al.status != 5 order by al.createtime desc limit 0, 200";
-		List<Record> ret = Db.use("tio_site_main").find(sql, curr.getId());
-		return ret;
+		return Db.use("tio_site_main").find(sql, curr.getId());
 	}
 
 	/**
@@ -832,11 +827,11 @@ public class WxFriendService {
 		ListWithLock<WxFriendMsg> listWithLock = CacheUtils.get(WX_FRIEND_MSG_CACHE, key, true, new FirsthandCreater<ListWithLock<WxFriendMsg>>() {
 			@Override
 			public ListWithLock<WxFriendMsg> create() {
-				int historyCount = MgConfService.getInt("im.history.chat.count.p2p", 100);
+				int historyCount = MgConfService.getInt("im.history.chat.count.p2p", WX_FRIEND_MSG_LIMIT);
 				// Newest first, limited to the configured history count (default 100). Only status
 				// 1 messages are included, and content type 7 is excluded.
 				String sql = "select text, contenttype, id, time, touid, uid, readflag, sendbysys, readtime from wx_friend_msg where ((touid = ? and uid = ?) or (touid = ? and uid = ?)) and contenttype != 7 and status = 1 order by id desc limit ?";
-				ArrayList<WxFriendMsg> list = (ArrayList<WxFriendMsg>) WxFriendMsg.dao.find(sql, uid1, uid2, uid2, uid1, historyCount);
+				List<WxFriendMsg> list = WxFriendMsg.dao.find(sql, uid1, uid2, uid2, uid1, historyCount);
 				return new ListWithLock<WxFriendMsg>(list);
 			}
 		});
@@ -872,7 +867,7 @@ public class WxFriendService {
 						// desc". For example, with a limit of 100, a list that reaches 101 loses
 						// index 100.
 						list.add(0, chatRecord);
-						int historyCount = MgConfService.getInt("im.history.chat.count.p2p", 100);
+						int historyCount = MgConfService.getInt("im.history.chat.count.p2p", WX_FRIEND_MSG_LIMIT);
 						while (list.size() > historyCount) {
 							list.remove(historyCount);
 						}
