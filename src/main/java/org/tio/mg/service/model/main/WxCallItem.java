@@ -70,7 +70,7 @@ public class WxCallItem extends BaseWxCallItem<WxCallItem> {
 		/***
 		 * 未挂断
 		 */
-		byte NOT_HANGUP = (byte) 99;
+		byte NOT_HANGUP = 99;
 
 	}
 	

@@ -1,7 +1,5 @@
 package org.tio.mg.service.model.stat;
 
-import java.util.Set;
-
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.tio.core.ChannelContext;
@@ -33,7 +31,7 @@ public class TioIpStat extends BaseTioIpStat<TioIpStat> {
 		// If no client set exists for this ip, the activated count is 0 and an info line is
 		// logged.
 		if (setOfIp != null) {
-			tioIpStat.setActivatedCount(((Set<ChannelContext>) setOfIp.getObj()).size());
+			tioIpStat.setActivatedCount(setOfIp.getObj().size());
 		} else {
 			log.info("{}, {} 在ips对象中找不到对应的SetWithLock", tioConfig.getName(), ipStat.getIp());
 			tioIpStat.setActivatedCount(0);
